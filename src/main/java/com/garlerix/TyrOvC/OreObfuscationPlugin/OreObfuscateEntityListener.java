@@ -71,26 +71,23 @@ public class OreObfuscateEntityListener implements Listener {
             block.setTypeId(blocktargetid);
         }
         if ((blocktargetid == 54) && (OreObfuscationPluginMain.hidechests)) {
-            Chest chestblock1 = (Chest) block.getState();
+            Chest chest = (Chest) block.getState();
             // Chests with one of these ids above or beside them are left as they are.
-            if ((chestblock1.getBlock().getRelative(BlockFace.UP).getTypeId() != 63) && (chestblock1.getBlock().getRelative(BlockFace.NORTH).getTypeId() != 68) && (chestblock1.getBlock().getRelative(BlockFace.WEST).getTypeId() != 68) && (chestblock1.getBlock().getRelative(BlockFace.SOUTH).getTypeId() != 68) && (chestblock1.getBlock().getRelative(BlockFace.EAST).getTypeId() != 68)) {
+            if ((chest.getBlock().getRelative(BlockFace.UP).getTypeId() != 63) && (chest.getBlock().getRelative(BlockFace.NORTH).getTypeId() != 68) && (chest.getBlock().getRelative(BlockFace.WEST).getTypeId() != 68) && (chest.getBlock().getRelative(BlockFace.SOUTH).getTypeId() != 68) && (chest.getBlock().getRelative(BlockFace.EAST).getTypeId() != 68)) {
                 // A copy is taken before the chest is emptied; the type swap happens on the empty
                 // chest and the copy refills it afterwards.
-                ItemStack itemstackarray2[] = chestblock1.getInventory().getContents().clone();
-                ItemStack itemstackarray[];
-                int j = (itemstackarray = chestblock1.getInventory().getContents()).length;
-                for (int i = 0; i < j; i++) {
-                    ItemStack itemstack = itemstackarray[i];
+                ItemStack[] contentscopy = chest.getInventory().getContents().clone();
+                for (ItemStack itemstack : chest.getInventory().getContents()) {
                     if (itemstack != null) {
-                        chestblock1.getInventory().removeItem(itemstack);
+                        chest.getInventory().removeItem(itemstack);
                     }
                 }
                 block.setTypeId(4);
                 block.setTypeId(blocktargetid);
                 // The state is read again because the swap replaced the block and its earlier
                 // state.
-                chestblock1 = (Chest) block.getState();
-                chestblock1.getInventory().setContents(itemstackarray2);
+                chest = (Chest) block.getState();
+                chest.getInventory().setContents(contentscopy);
             }
         }
     }
