@@ -39,7 +39,7 @@ public class OreObfuscateWorldListener implements Listener {
                     // Element 0 holds the bound world's hashCode, so a world seen at both init and
                     // load is bound and logged once; another world with the same name rebinds.
                     if (worlddataarray[0] != world.hashCode()) {
-                        System.out.println(new StringBuilder("Ore To Client Obfuscater Config loaded for: ").append(worldconfig.worldname).toString());
+                        System.out.println("Ore To Client Obfuscater Config loaded for: " + worldconfig.worldname);
                         worldconfig.world = world;
                         worlddataarray[0] = world.hashCode();
                     }
@@ -67,7 +67,7 @@ public class OreObfuscateWorldListener implements Listener {
                 worldconfig = worldconfigiterator.next();
                 if (worlddataarray.equals(worldconfig.dataarray) && worldname.equals(worldconfig.worldname)) {
                     if (worlddataarray[0] != world.hashCode()) {
-                        System.out.println(new StringBuilder("Ore To Client Obfuscation Configuration found for ").append(worldname).toString());
+                        System.out.println("Ore To Client Obfuscation Configuration found for " + worldname);
                         worldconfig.world = world;
                         worlddataarray[0] = world.hashCode();
                     }
