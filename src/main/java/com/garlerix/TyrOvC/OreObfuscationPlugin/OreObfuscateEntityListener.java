@@ -64,7 +64,7 @@ public class OreObfuscateEntityListener implements Listener {
         // The type id is narrowed to a byte; every listed id fits, and this same byte is written
         // back.
         final byte blocktargetid = (byte) block.getTypeId();
-        if (((blocktargetid == 56) || (blocktargetid == 14) || (blocktargetid == 15) || (blocktargetid == 16) || (blocktargetid == 73) || (blocktargetid == 21) || (blocktargetid == OreObfuscationPluginMain.enginespecificcheck))) {
+        if ((blocktargetid == 56) || (blocktargetid == 14) || (blocktargetid == 15) || (blocktargetid == 16) || (blocktargetid == 73) || (blocktargetid == 21) || (blocktargetid == OreObfuscationPluginMain.enginespecificcheck)) {
             // Switching to type 4 and back leaves the type unchanged but still counts as a block
             // change.
             block.setTypeId(4);
